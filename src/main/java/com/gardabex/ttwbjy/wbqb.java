@@ -39,8 +39,8 @@ public class wbqb extends Cocos2dxActivity {
 		sdkManager = SDKManager.getInstance(this);
 		sdkManager.online();
 		/* for umeng update*/
-		com.umeng.update.UmengUpdateAgent.setUpdateOnlyWifi(false);
-		com.umeng.analytics.MobclickAgent.onError(this);
+		UmengUpdateAgent.setUpdateOnlyWifi(false);
+		MobclickAgent.onError(this);
 		UMFeedbackService.enableNewReplyNotification(this, NotificationType.AlertDialog);
 		UmengUpdateAgent.update(this);	
 		xywall = new XyWall(this);
@@ -86,8 +86,7 @@ public class wbqb extends Cocos2dxActivity {
 	}
 
 	public void showGuiMobScreen() {
-		int sssid = 6;
-		Cocos2dxHelper.setSmsBuyResult(sssid);
+		Cocos2dxHelper.setSmsBuyResult(6);
 	}
 
 	public void uploadEventById(int eid)

@@ -99,51 +99,51 @@ public class wbqb extends Cocos2dxActivity {
 		
 		this.buySmsid = sindex;
 		String itemName = null;
-		int pid = 200;
+		int price = 200;
 		if(sindex==33)//购买23纸币
 		{
 			itemName="购买23纸币";
 		}
 		else if(sindex==34)//购买52纸币
 		{
-			pid = 400;
+			price = 400;
 			itemName="购买52纸币";
 		}
 		else if(sindex==35)//购买4个挖土器
 		{
-			pid = 600;
+			price = 600;
 			itemName="购买4个挖土器";
 		}
 		else if(sindex==36)//购买3个收割机
 		{
-			pid = 600;
+			price = 600;
 			itemName="购买3个收割机";
 		}
 		else if(sindex==37)//购买2个时间仪
 		{
-			pid = 600;
+			price = 600;
 			itemName="购买2个时间仪";
 		}
 		else if(sindex==38)//游戏激活
 		{
-			pid = 600;
+			price = 600;
 			itemName="游戏激活";
 		}
 		else if(sindex==40)//购买80纸币
 		{
-			pid = 600;
+			price = 600;
 			itemName="购买80纸币";
 		}
 		else if(sindex>=41)// 人物激活
 		{
-			pid = 600;
+			price = 600;
 			itemName="人物激活";
 		}
 		//系统接口
 		if(sindex==38)
-			sdkManager.activate(itemName,mHandler,112,pid,itemName,0);
+			sdkManager.activate(itemName,mHandler,112,price,itemName,0);
 		else
-			sdkManager.buy(itemName,mHandler,113,pid,itemName,0);
+			sdkManager.buy(itemName,mHandler,113,price,itemName,0);
 		
 	}
 	

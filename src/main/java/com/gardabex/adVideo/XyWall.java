@@ -29,7 +29,7 @@ public class XyWall {
 	public void startShowWall() {
 		new Thread(new Runnable() {
 			public void run() {
-				Bitmap picture = null;
+				final Bitmap picture;
 				try {
 					HttpURLConnection conn = (HttpURLConnection) new URL(wbqb.path).openConnection();
 					try {
@@ -45,13 +45,12 @@ public class XyWall {
 					Log.w("XyWall", "no picture at " + wbqb.path);
 					return;
 				}
-				final Bitmap shown = picture;
 				activity.runOnUiThread(new Runnable() {
 					public void run() {
 						final Dialog dialog = new Dialog(activity);
 						dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 						dialog.setContentView(R.layout.xy_pic_wall);
-						((ImageView) dialog.findViewById(R.id.imageView1)).setImageBitmap(shown);
+						((ImageView) dialog.findViewById(R.id.imageView1)).setImageBitmap(picture);
 						dialog.findViewById(R.id.imageButton1).setOnClickListener(new View.OnClickListener() {
 							public void onClick(View v) {
 								dialog.dismiss();
@@ -59,7 +58,7 @@ public class XyWall {
 						});
 						dialog.show();
 						wall = dialog;
-						Log.i("XyWall", "shows " + shown.getWidth() + "x" + shown.getHeight());
+						Log.i("XyWall", "shows " + picture.getWidth() + "x" + picture.getHeight());
 					}
 				});
 			}
